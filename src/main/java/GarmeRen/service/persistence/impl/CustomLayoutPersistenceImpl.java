@@ -102,7 +102,7 @@ public class CustomLayoutPersistenceImpl
 		try {
 			session = openSession();
 
-			if (customLayout.isNew()) {
+			if (isNew) {
 				session.save(customLayout);
 
 				customLayout.setNew(false);
