@@ -1,5 +1,5 @@
 /**
- * Stand-in for the Liferay Portal services that the module's jobs reach,
+ * Stand-in for the Liferay Portal services that the module reaches,
  * each a plain proxy answering only the methods that are called: the portal's
  * settings (empty), class name ids (PortalUtil), users (UserLocalService
  * behind PortalBeanLocatorUtil, knowing only the users handed to addUser),

@@ -35,9 +35,7 @@ public class CustomLayoutPersistenceImpl
 		customLayout.setNew(true);
 		customLayout.setPrimaryKey(customLayoutId);
 
-		String uuid = PortalUUIDUtil.generate();
-
-		customLayout.setUuid(uuid);
+		customLayout.setUuid(PortalUUIDUtil.generate());
 
 		return customLayout;
 	}
@@ -79,12 +77,8 @@ public class CustomLayoutPersistenceImpl
 	public CustomLayout updateImpl(CustomLayout customLayout) {
 		boolean isNew = customLayout.isNew();
 
-		CustomLayoutImpl customLayoutImpl = (CustomLayoutImpl)customLayout;
-
 		if (Validator.isNull(customLayout.getUuid())) {
-			String uuid = PortalUUIDUtil.generate();
-
-			customLayout.setUuid(uuid);
+			customLayout.setUuid(PortalUUIDUtil.generate());
 		}
 
 		Date now = new Date();
@@ -93,7 +87,7 @@ public class CustomLayoutPersistenceImpl
 			customLayout.setCreateDate(now);
 		}
 
-		if (!customLayoutImpl.hasSetModifiedDate()) {
+		if (!((CustomLayoutImpl)customLayout).hasSetModifiedDate()) {
 			customLayout.setModifiedDate(now);
 		}
 
